@@ -7,12 +7,15 @@ package com.facebook.ads;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 
 /** An ad that loads as a real one does: only while mobile data or Wi-Fi is connected. */
 abstract class LoadableAd<L extends AdListener> implements Ad {
     final Context context;
     L listener;
     boolean loaded;
+    /** When the last load finished, on SystemClock.elapsedRealtime. */
+    long loadedAt;
 
     LoadableAd(Context context) {
         this.context = context;
@@ -27,6 +30,7 @@ abstract class LoadableAd<L extends AdListener> implements Ad {
     }
 
     public void loadAd() {
+        loadedAt = SystemClock.elapsedRealtime();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo mobile = manager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
         NetworkInfo wifi = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);

@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         interstitialAd=new InterstitialAd(this,interAds);
         // One listener serves every tile. The tile is known only through videoCall, which is read
         // when the ad closes.
-        interstitialAd.setAdListener(new InterstitialAdListener() {
+        final InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
 
@@ -93,7 +93,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
 
 
-            // Opens the screen the user picked, so navigation happens only after the ad is closed.
+            // Opens the screen the user picked, so navigation happens only after the ad is closed,
+            // or at once when it cannot show.
             @Override
             public void onInterstitialDismissed(Ad ad) {
 
@@ -199,7 +200,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             public void onLoggingImpression(Ad ad) {
 
             }
-        });
+        };
+        interstitialAd.setAdListener(adListener);
         // First load. Clicks that come before it completes skip the ad.
         interstitialAd.loadAd();
 
@@ -240,8 +242,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             progressDialog.dismiss();
                             // videoCall is set before show() so the dismiss callback can read it.
                             videoCall="live_video_call";
-
-                            interstitialAd.show();
+                            // An ad that has expired or fails to display is treated as closed, so
+                            // the chosen screen still opens.
+                            if (!interstitialAd.show()) {
+                                adListener.onInterstitialDismissed(interstitialAd);
+                            }
                         }
                     },3000);
                 }
@@ -275,7 +280,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="sonam_chaudhary";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -307,7 +314,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="tanjani";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -340,7 +349,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="neha_malik";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -375,7 +386,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                                 // The key is spelled "niharikaa_agarwal", and the dismiss callback
                                 // compares against that exact spelling.
                                 videoCall="niharikaa_agarwal";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -408,7 +421,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="gehana_vasisth";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -441,7 +456,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="gunjan_aras";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -474,7 +491,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="neha_agerwal";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -507,7 +526,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="ankita_dave";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -540,7 +561,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="desi";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -573,7 +596,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="kangana_sharma";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -606,7 +631,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="textchat";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -640,7 +667,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                             public void run() {
                                 progressDialog.dismiss();
                                 videoCall="videochat";
-                                interstitialAd.show();
+                                if (!interstitialAd.show()) {
+                                    adListener.onInterstitialDismissed(interstitialAd);
+                                }
                             }
                         },3000);
                     }
@@ -737,9 +766,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     @Override
     protected void onDestroy() {
-        // adView is set in onCreate, so the null check covers only a destroy before that point.
+        // adView is set in onCreate before the interstitial, the handler and the dialog, so the
+        // null check covers only a destroy before those points.
         if (adView != null) {
             adView.destroy();
+            // A tile's pending wait would otherwise show the ad and open a screen from this dead
+            // activity.
+            handler.removeCallbacksAndMessages(null);
+            progressDialog.dismiss();
+            // The static ad's listener holds this activity, so the ad is released with it.
+            interstitialAd.destroy();
         }
         super.onDestroy();
     }

@@ -97,6 +97,13 @@ public class Videolist_screen extends AppCompatActivity {
         loadNativeAds();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The static ad's listener holds this activity, so the ad is released with it.
+        minterstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /**
      * Loads one native ad for each place after VIDEOS_PER_AD videos and puts it there once loaded.
      */

@@ -161,4 +161,23 @@ public class MainActivityTest {
         assertFalse(home.progressDialog.isShowing());
         assertEquals(TextChat.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void closingHomeDuringTheAdWaitOpensNothing() {
+        ActivityController<MainActivity> controller = launch();
+        MainActivity home = controller.get();
+        home.findViewById(R.id.ll_ma_desi).performClick();
+        controller.pause().stop().destroy();
+        idleFor(3);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.progressDialog.isShowing());
+    }
+
+    @Test
+    public void expiredAdStillOpensTheChosenScreenAndReloads() {
+        MainActivity home = launch().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        assertEquals("desi", openFromTile(home, R.id.ll_ma_desi).getStringExtra("videoCall"));
+        assertTrue(MainActivity.interstitialAd.isAdLoaded());
+    }
 }
