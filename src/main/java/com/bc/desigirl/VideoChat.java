@@ -28,7 +28,7 @@ public class VideoChat extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_chat);
         // Views must be bound before the settings and listeners below use these fields.
-        itit();
+        init();
 
         adView = new AdView(this, MainActivity.bannerAds, AdSize.BANNER_HEIGHT_50);
 
@@ -85,7 +85,7 @@ public class VideoChat extends AppCompatActivity {
         });
     }
 
-    private void itit() {
+    private void init() {
         wv_vc_webview = findViewById(R.id.wv_vc_webview);
         iv_vc_backward = findViewById(R.id.iv_vc_backward);
         iv_vc_forward = findViewById(R.id.iv_vc_forward);
