@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         interAds= getResources().getString(R.string.interAds);
         //banner
         adView=new AdView(this,bannerAds,AdSize.BANNER_HEIGHT_50);
-        LinearLayout adcontainer=(LinearLayout)findViewById(R.id.banner_container_ma);
+        LinearLayout adcontainer=findViewById(R.id.banner_container_ma);
         adcontainer.addView(adView);
         adView.loadAd();
         //interstitial

@@ -33,7 +33,7 @@ public class VideoChat extends AppCompatActivity {
         adView = new AdView(this, MainActivity.bannerAds, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.ba_vc_banner);
+        LinearLayout adContainer = findViewById(R.id.ba_vc_banner);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);

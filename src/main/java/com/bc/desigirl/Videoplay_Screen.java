@@ -24,7 +24,7 @@ public class Videoplay_Screen extends YouTubeBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_videoplay__screen);
 
-        youTubePlayerView = (YouTubePlayerView) findViewById(R.id.youtube_player);
+        youTubePlayerView = findViewById(R.id.youtube_player);
 
         // The key must match the "video_id" extra set by Video_Adapter. The value is null if the
         // screen is opened without it.
@@ -35,7 +35,7 @@ public class Videoplay_Screen extends YouTubeBaseActivity {
         adView = new AdView(this, MainActivity.bannerAds, AdSize.BANNER_HEIGHT_50);
 
         // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_videoplay);
+        LinearLayout adContainer = findViewById(R.id.banner_videoplay);
 
         // Add the ad view to your activity layout
         adContainer.addView(adView);
