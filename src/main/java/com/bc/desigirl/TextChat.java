@@ -42,10 +42,9 @@ public class TextChat extends AppCompatActivity {
         url = getResources().getString(R.string.tc_url);
 
         wv_tc_webview.getSettings().setJavaScriptEnabled(true);
-        WebViewClient client = new WebViewClient();
         // Without a WebViewClient, link taps go to an external browser. This client keeps
         // navigation in this view, so back and forward have history to use.
-        wv_tc_webview.setWebViewClient(client);
+        wv_tc_webview.setWebViewClient(new WebViewClient());
         wv_tc_webview.loadUrl(url);
 
 

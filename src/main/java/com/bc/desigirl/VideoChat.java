@@ -42,10 +42,9 @@ public class VideoChat extends AppCompatActivity {
         url = getResources().getString(R.string.vc_url);
 
         wv_vc_webview.getSettings().setJavaScriptEnabled(true);
-        WebViewClient client = new WebViewClient();
         // Without a WebViewClient, link taps go to an external browser. This client keeps
         // navigation in this view, so back and forward have history to use.
-        wv_vc_webview.setWebViewClient(client);
+        wv_vc_webview.setWebViewClient(new WebViewClient());
         wv_vc_webview.loadUrl(url);
 
         iv_vc_forward.setOnClickListener(new View.OnClickListener() {

@@ -79,9 +79,8 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Check for the various View Types
         switch (viewType) {
             case MENU_ITEM_VIEW_TYPE:
-                View v1 = LayoutInflater.from(context).inflate(R.layout.item_youtube_list, parent, false);
-                VideoViewHolder videoViewHolder = new VideoViewHolder(v1, this.context, youtube_videosList,myListener);
-                return videoViewHolder;
+                View v1 = inflater.inflate(R.layout.item_youtube_list, parent, false);
+                return new VideoViewHolder(v1, this.context, youtube_videosList,myListener);
             case AD_ITEM_VIEW_TYPE:
                 View view = inflater.inflate(R.layout.native_ad_layout, parent, false);
                 return new AdHolder(view);
@@ -108,7 +107,7 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 if (mYoutubeVideo.getImageUrl() != null) {
                     // Glide sizes the image to screen width minus 36 px by 200 px. On a 1080 px
                     // screen that is 1044×200.
-                    Glide.with(context).load(mYoutubeVideo.getImageUrl()).apply(new RequestOptions().override(displayWidth + -36, 200)).into(holder.imageViewItem);
+                    Glide.with(context).load(mYoutubeVideo.getImageUrl()).apply(new RequestOptions().override(displayWidth - 36, 200)).into(holder.imageViewItem);
                 }
 
 
@@ -118,7 +117,6 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 holder.btnPlay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        String id = mYoutubeVideo.getVideoId();
                         Intent i = new Intent(context, Videoplay_Screen.class);
                         i.putExtra("video_id", mYoutubeVideo.getVideoId());
                         // Show the interstitial on every fourth play
