@@ -34,7 +34,7 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     Context context;
     List<YoutubeVideo> youtube_videosList;
     public static final int AD_ITEM_VIEW_TYPE = 1;
-    public static final int MENU_ITEM_VIEW_TYPE = 0;
+    public static final int VIDEO_ITEM_VIEW_TYPE = 0;
     DisplayMetrics displayMetrics = new DisplayMetrics();
     private ArrayList<Object> mRecyclerViewItems;
     Handler handler;
@@ -78,7 +78,7 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // Check for the various View Types
         switch (viewType) {
-            case MENU_ITEM_VIEW_TYPE:
+            case VIDEO_ITEM_VIEW_TYPE:
                 View v1 = inflater.inflate(R.layout.item_youtube_list, parent, false);
                 return new VideoViewHolder(v1, this.context, youtube_videosList,myListener);
             case AD_ITEM_VIEW_TYPE:
@@ -95,7 +95,7 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         int viewType = getItemViewType(position);
 
         switch (viewType) {
-            case MENU_ITEM_VIEW_TYPE:
+            case VIDEO_ITEM_VIEW_TYPE:
                 final YoutubeVideo mYoutubeVideo = (YoutubeVideo) mRecyclerViewItems.get(position);
                 VideoViewHolder holder = (VideoViewHolder) viewHolder;
                 ((Activity)context).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -194,12 +194,12 @@ public class Video_Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return mRecyclerViewItems.size();
     }
 
-    // To determine which UI layout must be rendered - Menu Items or Native Ads
+    // To determine which UI layout must be rendered - Video Items or Native Ads
     @Override
     public int getItemViewType(int position) {
         Object recyclerViewItem = mRecyclerViewItems.get(position);
         if (recyclerViewItem instanceof YoutubeVideo) {
-            return MENU_ITEM_VIEW_TYPE;
+            return VIDEO_ITEM_VIEW_TYPE;
         } else if (recyclerViewItem instanceof Ad) {
             return AD_ITEM_VIEW_TYPE;
         }
