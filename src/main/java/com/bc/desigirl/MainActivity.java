@@ -102,61 +102,50 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 // keys must match the ones set in the click handlers. A key with no branch opens
                 // nothing but still reloads the ad.
                 if (videoCall.equals("live_video_call")) {
-                    videoCall = "live_video_call";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
 
                 }
                 else if (videoCall.equals("sonam_chaudhary")){
-                    videoCall="sonam_chaudhary";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }
                 else if (videoCall.equals("tanjani")){
-                    videoCall="tanjani";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("neha_malik")){
-                    videoCall="neha_malik";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("niharikaa_agarwal")){
-                    videoCall="niharikaa_agarwal";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("gehana_vasisth")){
-                    videoCall="gehana_vasisth";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("gunjan_aras")){
-                    videoCall="gunjan_aras";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
 
                 }else if (videoCall.equals("neha_agerwal")){
-                    videoCall="neha_agerwal";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("ankita_dave")){
-                    videoCall="ankita_dave";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("desi")){
-                    videoCall="desi";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
                 }else if (videoCall.equals("kangana_sharma")){
-                    videoCall="kangana_sharma";
                     Intent i=new Intent(MainActivity.this,Videolist_screen.class);
                     i.putExtra("videoCall",videoCall);
                     startActivity(i);
